@@ -48,10 +48,9 @@ final class AppsFlyerLib$1 implements t.c {
 	// Stores the attribution data as JSON while the context is still alive
 	private void ˋ(Map<String, String> attributionData) {
 		if (ˎ.get() != null) {
-			String serializedAttributionData = new JSONObject(attributionData).toString();
 			AppsFlyerLib.access$2000(((Context) ˎ.get()),
 				"deeplinkAttribution",
-				serializedAttributionData);
+				new JSONObject(attributionData).toString());
 		}
 	}
 
