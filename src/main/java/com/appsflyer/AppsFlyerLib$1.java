@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-final class AppsFlyerLib$1 implements t.c {
+final class AppsFlyerLib$1 implements DeepLink.Callback {
 
 	private Map ॱ;
 	private WeakReference ˎ;
@@ -21,7 +21,7 @@ final class AppsFlyerLib$1 implements t.c {
 	}
 
 	@Override
-	public final void ˊ(Map<String, String> attributionData) {
+	public final void onData(Map<String, String> attributionData) {
 		Iterator<String> it = attributionData.keySet().iterator();
 		while (true) {
 			if (!it.hasNext()) {
@@ -37,7 +37,7 @@ final class AppsFlyerLib$1 implements t.c {
 	}
 
 	@Override
-	public final void ˏ(String s) {
+	public final void onError(String s) {
 		// With no callback set, the failure is neither stored nor reported.
 		if (AppsFlyerLib.ॱˊ != null) {
 			ˋ(ॱ);

@@ -5,24 +5,23 @@ import android.net.Uri;
 import java.util.HashMap;
 import java.util.Map;
 
-final class t {
+final class DeepLink {
 
-	interface c {
-		void ˊ(Map<String, String> attributionData);
-		void ˏ(String s);
+	interface Callback {
+		void onData(Map<String, String> attributionData);
+		void onError(String s);
 	}
 
-	// Hands the link's query parameters to the callback
-	static void ˎ(Uri link, c callback) {
+	static void parse(Uri link, Callback callback) {
 		if (link.getQuery() == null) {
-			callback.ˏ("No attribution data in " + link);
+			callback.onError("No attribution data in " + link);
 			return;
 		}
 		Map<String, String> attributionData = new HashMap<>();
 		for (String name : link.getQueryParameterNames()) {
 			attributionData.put(name, link.getQueryParameter(name));
 		}
-		callback.ˊ(attributionData);
+		callback.onData(attributionData);
 	}
 
 }
