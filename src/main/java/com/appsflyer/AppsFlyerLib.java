@@ -16,7 +16,7 @@ public class AppsFlyerLib {
 	}
 
 	public void performOnAppAttribution(Context context, Uri link) {
-		DeepLink.parse(link, new AppsFlyerLib$1(this, new HashMap<>(), new WeakReference<>(context)));
+		DeepLink.parse(link, new DeepLinkCallback(this, new HashMap<>(), new WeakReference<>(context)));
 	}
 
 	static void access$2000(Context context, String key, String value) {

@@ -8,16 +8,16 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-final class AppsFlyerLib$1 implements DeepLink.Callback {
+final class DeepLinkCallback implements DeepLink.Callback {
 
-	private Map ॱ;
-	private WeakReference ˎ;
-	private AppsFlyerLib ˋ;
+	private Map data;
+	private WeakReference context;
+	private AppsFlyerLib library;
 
-	AppsFlyerLib$1(AppsFlyerLib appsflyerlib, Map map, WeakReference weakreference) {
-		ˋ = appsflyerlib;
-		ॱ = map;
-		ˎ = weakreference;
+	DeepLinkCallback(AppsFlyerLib appsflyerlib, Map map, WeakReference weakreference) {
+		library = appsflyerlib;
+		data = map;
+		context = weakreference;
 	}
 
 	@Override
@@ -29,26 +29,26 @@ final class AppsFlyerLib$1 implements DeepLink.Callback {
 			}
 			String deeplinkKey = it.next();
 			// Keys already in the shared map are overwritten by incoming values with the same key.
-			this.ॱ.put(deeplinkKey, attributionData.get(deeplinkKey));
+			this.data.put(deeplinkKey, attributionData.get(deeplinkKey));
 		}
 		// The merged map is stored before access$5400 receives it.
-		ˋ(this.ॱ);
-		AppsFlyerLib.access$5400(this.ॱ);
+		store(this.data);
+		AppsFlyerLib.access$5400(this.data);
 	}
 
 	@Override
 	public final void onError(String s) {
 		// With no callback set, the failure is neither stored nor reported.
 		if (AppsFlyerLib.ॱˊ != null) {
-			ˋ(ॱ);
+			store(data);
 			AppsFlyerLib.ॱˊ.onAttributionFailure(s);
 		}
 	}
 
 	// Stores the attribution data as JSON while the context is still alive
-	private void ˋ(Map<String, String> attributionData) {
-		if (ˎ.get() != null) {
-			AppsFlyerLib.access$2000(((Context) ˎ.get()),
+	private void store(Map<String, String> attributionData) {
+		if (context.get() != null) {
+			AppsFlyerLib.access$2000(((Context) context.get()),
 				"deeplinkAttribution",
 				new JSONObject(attributionData).toString());
 		}
