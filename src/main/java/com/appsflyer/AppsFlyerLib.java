@@ -9,23 +9,23 @@ import java.util.Map;
 
 public class AppsFlyerLib {
 
-	static AppsFlyerConversionListener ॱˊ;
+	static AppsFlyerConversionListener listener;
 
 	public void registerConversionListener(AppsFlyerConversionListener listener) {
-		ॱˊ = listener;
+		AppsFlyerLib.listener = listener;
 	}
 
 	public void performOnAppAttribution(Context context, Uri link) {
 		DeepLink.parse(link, new DeepLinkCallback(this, new HashMap<>(), new WeakReference<>(context)));
 	}
 
-	static void access$2000(Context context, String key, String value) {
+	static void saveString(Context context, String key, String value) {
 		context.getSharedPreferences("com.appsflyer", 0).edit().putString(key, value).apply();
 	}
 
-	static void access$5400(Map<String, String> attributionData) {
-		if (ॱˊ != null) {
-			ॱˊ.onAppOpenAttribution(attributionData);
+	static void reportAttribution(Map<String, String> attributionData) {
+		if (listener != null) {
+			listener.onAppOpenAttribution(attributionData);
 		}
 	}
 

@@ -31,24 +31,24 @@ final class DeepLinkCallback implements DeepLink.Callback {
 			// Keys already in the shared map are overwritten by incoming values with the same key.
 			this.data.put(deeplinkKey, attributionData.get(deeplinkKey));
 		}
-		// The merged map is stored before access$5400 receives it.
+		// The merged map is stored before it is reported.
 		store(this.data);
-		AppsFlyerLib.access$5400(this.data);
+		AppsFlyerLib.reportAttribution(this.data);
 	}
 
 	@Override
 	public final void onError(String s) {
-		// With no callback set, the failure is neither stored nor reported.
-		if (AppsFlyerLib.ॱˊ != null) {
+		// With no listener set, the failure is neither stored nor reported.
+		if (AppsFlyerLib.listener != null) {
 			store(data);
-			AppsFlyerLib.ॱˊ.onAttributionFailure(s);
+			AppsFlyerLib.listener.onAttributionFailure(s);
 		}
 	}
 
 	// Stores the attribution data as JSON while the context is still alive
 	private void store(Map<String, String> attributionData) {
 		if (context.get() != null) {
-			AppsFlyerLib.access$2000(((Context) context.get()),
+			AppsFlyerLib.saveString(((Context) context.get()),
 				"deeplinkAttribution",
 				new JSONObject(attributionData).toString());
 		}
