@@ -20,7 +20,7 @@ public class AppsFlyerLib {
 	}
 
 	static void saveString(Context context, String key, String value) {
-		context.getSharedPreferences("com.appsflyer", 0).edit().putString(key, value).apply();
+		context.getSharedPreferences("com.appsflyer", Context.MODE_PRIVATE).edit().putString(key, value).apply();
 	}
 
 	static void reportAttribution(Map<String, String> attributionData) {
